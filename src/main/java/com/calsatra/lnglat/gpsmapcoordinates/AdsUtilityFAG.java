@@ -1,0 +1,4 @@
+package com.calsatra.lnglat.gpsmapcoordinates;
+
+public class AdsUtilityFAG {
+}
