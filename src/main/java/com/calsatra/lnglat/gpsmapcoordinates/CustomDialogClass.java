@@ -130,7 +130,7 @@ e.printStackTrace();
             Address location=addressList.get(0);
             double lat=location.getLatitude();
             double lng=location.getLongitude();
-            lnlg=new Barcode.GeoPoint(lat*1E6, lng*1E6 );
+            lnlg=new Barcode.GeoPoint(lat, lng);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,5 @@
+package com.calsatra.lnglat.gpsmapcoordinates;
+
+public interface MyInterface {
+    void myAction();
+}
