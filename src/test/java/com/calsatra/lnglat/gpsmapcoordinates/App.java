@@ -1,5 +1,6 @@
 package com.calsatra.lnglat.gpsmapcoordinates;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,7 +27,9 @@ class App {
         shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(LAT, LNG));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Splash2 splash = Robolectric.buildActivity(Splash2.class, launch).setup().get();
-        return follow(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return follow(MainActivity.class, next);
     }
 
     static LocationManager locationManager() {
