@@ -60,7 +60,12 @@ private static MyInterface listener;
                     MainActivity.str[1] = "";
                     MainActivity.str[2] = dial_long.getText().toString();
                     MainActivity.str[3] = "";
-                    MainActivity.str[4] = getAddress(Double.parseDouble(MainActivity.str[0]), Double.parseDouble(MainActivity.str[2]));
+                    try {
+                        MainActivity.str[4] = getAddress(Double.parseDouble(MainActivity.str[0]), Double.parseDouble(MainActivity.str[2]));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(c,"Please enter the (Latitude/Longitude)!",Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     listener.myAction();
                     dismiss();
                 }
@@ -71,6 +76,10 @@ private static MyInterface listener;
             case R.id.dial_btn_convrt_latlng:
                 if( dial_address.getText().toString().length()>0) {
                     Barcode.GeoPoint gp = getLocationFromAddress(dial_address.getText().toString());
+                    if (gp == null) {
+                        Toast.makeText(c,"Address not found!",Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     MainActivity.str[0] = "" + gp.lat;
                     MainActivity.str[1] = "";
                     MainActivity.str[2] = "" + gp.lng;

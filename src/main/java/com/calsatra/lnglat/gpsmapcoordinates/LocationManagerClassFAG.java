@@ -10,19 +10,20 @@ import java.util.Random;
 public class LocationManagerClassFAG implements LocationListener {
     private static final double METRES_PER_DEGREE = 111320;
 
+    private LocationManager mLocationManager;
     private Random mRandom = new Random();
     private int mBlurRadius;
     private double mLatitude;
     private double mLongitude;
 
     public LocationManagerClassFAG(Context context) {
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
-            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location last = mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (last != null) {
                 onLocationChanged(last);
             }
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
         } catch (SecurityException e) {
             e.printStackTrace();
         }
@@ -31,6 +32,11 @@ public class LocationManagerClassFAG implements LocationListener {
     // Each later reading is moved by a random offset of up to this many metres
     public void setBlurRadius(int blurRadius) {
         mBlurRadius = blurRadius;
+    }
+
+    // Stops the readings; the last one stays
+    public void removeUpdates() {
+        mLocationManager.removeUpdates(this);
     }
 
     public double getLatitude() {

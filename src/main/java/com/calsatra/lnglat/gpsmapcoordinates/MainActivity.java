@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity implements MyInterface, OnMa
 
         fragmentTwo = new FragmentTwo();
         SupportMapFragment mapFragment = new SupportMapFragment();
-        getFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragmentTwo)
-                .add(R.id.map, mapFragment)
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragmentTwo)
+                .replace(R.id.map, mapFragment)
                 .commitNow();
         mapFragment.getMapAsync(this);
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -74,6 +74,12 @@ public class MainActivity extends AppCompatActivity implements MyInterface, OnMa
     @Override
     public void myAction() {
         result.setText(str[0] + ", " + str[2] + "\n" + str[4]);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocation.removeUpdates();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class favouritePlaces extends AppCompatActivity {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String line = placeName.getText() + "\t" + MainActivity.mLocation.getLatitude()
+                String line = placeName.getText().toString().replaceAll("[\t\n]", " ") + "\t" + MainActivity.mLocation.getLatitude()
                         + "\t" + MainActivity.mLocation.getLongitude();
                 mPrefs.edit().putString("places", mPrefs.getString("places", "") + line + "\n").apply();
                 addPlace(line);

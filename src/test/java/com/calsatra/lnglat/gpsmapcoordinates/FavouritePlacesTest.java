@@ -26,16 +26,16 @@ public class FavouritePlacesTest {
         save(screen, "Home");
         shadowOf(App.locationManager()).simulateLocation(App.location(48.8606, 2.3376));
         shadowOf(Looper.getMainLooper()).idle();
-        save(screen, "Work");
+        save(screen, "Work\tand\nlunch");
 
         screen = App.follow(favouritePlaces.class, open);
         ListView list = (ListView) screen.findViewById(R.id.list_places);
         assertEquals(2, list.getCount());
         assertEquals("Home (48.8584, 2.2945)", list.getItemAtPosition(0));
-        assertEquals("Work (48.8606, 2.3376)", list.getItemAtPosition(1));
+        assertEquals("Work and lunch (48.8606, 2.3376)", list.getItemAtPosition(1));
         list.performItemClick(null, 1, 1);
         Intent map = shadowOf(screen).getNextStartedActivity();
-        assertEquals("geo:48.8606,2.3376?q=48.8606,2.3376(Work)", map.getData().toString());
+        assertEquals("geo:48.8606,2.3376?q=48.8606,2.3376(Work and lunch)", map.getData().toString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
@@ -15,8 +16,10 @@ import com.calsatra.lnglat.gpsmapcoordinates.ExitScreen.ExitScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,9 +72,31 @@ public class MainScreenTest {
     }
 
     @Test
-    public void converterAsksForAnEmptyField() {
-        openConverter(App.start()).dial_btn_convrt_latlng.performClick();
+    public void converterAsksForAnEmptyOrUnknownField() {
+        MainActivity main = App.start();
+        openConverter(main).dial_btn_convrt_latlng.performClick();
         assertEquals("Please enter the address!", ShadowToast.getTextOfLatestToast());
+
+        CustomDialogClass converter = openConverter(main);
+        converter.dial_address.setText("no such place");
+        converter.dial_btn_convrt_latlng.performClick();
+        assertEquals("Address not found!", ShadowToast.getTextOfLatestToast());
+
+        converter = openConverter(main);
+        converter.dial_lat.setText("-");
+        converter.dial_long.setText(".");
+        converter.dial_btn_convrt_address.performClick();
+        assertEquals("Please enter the (Latitude/Longitude)!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gpsUpdatesEndWithTheMainScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        assertEquals(2, main.get().getFragmentManager().getFragments().size());
+        main.destroy();
+        assertEquals(0, shadowOf(App.locationManager()).getLocationUpdateListeners().size());
     }
 
     // Back on the main screen -> exit screen; returns the tapped exit dialog's screen
