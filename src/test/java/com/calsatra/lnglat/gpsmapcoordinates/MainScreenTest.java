@@ -94,7 +94,7 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.recreate();
-        assertEquals(2, main.get().getFragmentManager().getFragments().size());
+        assertEquals(2, main.get().getSupportFragmentManager().getFragments().size());
         main.destroy();
         assertEquals(0, shadowOf(App.locationManager()).getLocationUpdateListeners().size());
     }
