@@ -102,21 +102,21 @@ private static MyInterface listener;
     String getAddress(double latitude,double longitude) {
         geocoder = new Geocoder(c, Locale.getDefault());
         StringBuilder address = new StringBuilder();
-        String addres=null;
-        String address11=null;
-        String address22=null;
+        String addressLine0=null;
+        String addressLine1=null;
+        String addressLine2=null;
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            addres = addresses.get(0).getAddressLine(0);
-            address11 = addresses.get(0).getAddressLine(1);
-            address22 = addresses.get(0).getAddressLine(2);
+            addressLine0 = addresses.get(0).getAddressLine(0);
+            addressLine1 = addresses.get(0).getAddressLine(1);
+            addressLine2 = addresses.get(0).getAddressLine(2);
             address.append(addresses.get(0).getAdminArea()+" , ");
-            if(addres!=null)
-            address.append(addres+" , ");
-            if(address11!=null)
-                address.append(address11+" , ");
-            if(address22!=null)
-                address.append(address22);
+            if(addressLine0!=null)
+            address.append(addressLine0+" , ");
+            if(addressLine1!=null)
+                address.append(addressLine1+" , ");
+            if(addressLine2!=null)
+                address.append(addressLine2);
 
         }catch (Exception e){
 e.printStackTrace();
@@ -129,7 +129,7 @@ e.printStackTrace();
     public Barcode.GeoPoint getLocationFromAddress(String locationAddress) {
         Geocoder geocoder=new Geocoder(c);
         List<Address> addressList;
-        Barcode.GeoPoint lnlg=null;
+        Barcode.GeoPoint geoPoint=null;
 
         try {
             addressList = geocoder.getFromLocationName(locationAddress, 5);
@@ -139,11 +139,11 @@ e.printStackTrace();
             Address location=addressList.get(0);
             double lat=location.getLatitude();
             double lng=location.getLongitude();
-            lnlg=new Barcode.GeoPoint(lat, lng);
+            geoPoint=new Barcode.GeoPoint(lat, lng);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return lnlg;
+        return geoPoint;
     }
 
 }
