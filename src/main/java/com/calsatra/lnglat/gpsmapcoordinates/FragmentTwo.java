@@ -186,8 +186,8 @@ public class FragmentTwo extends Fragment {
                     });
                 }
                 if (position == 6) {
-                    Intent brframe = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example Developer"));
-                    startActivity(brframe);
+                    Intent moreApps = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example Developer"));
+                    startActivity(moreApps);
                 }
                 if (position == 7) {
                     Uri gmmIntentUri = Uri.parse("geo:0,0");
