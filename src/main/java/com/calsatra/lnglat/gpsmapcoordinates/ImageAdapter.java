@@ -39,7 +39,7 @@ public class ImageAdapter extends BaseAdapter {
         imageView.setPadding(8, 8, 8, 8);
         imageView.setTag(mThumbNames[position]);
         imageView.setImageResource(mThumbIds[position]);
-        textView.setText(mTextsIds[position]);
+        textView.setText(mTexts[position]);
 
         return gridView;
     }
@@ -65,7 +65,7 @@ public class ImageAdapter extends BaseAdapter {
 
     };
 
-    private String[] mTextsIds = {
+    private String[] mTexts = {
 
             "ATM", "Bakery", "Bank", "Bus Station", "Cloth Store", "Barber",
             "Dentist", "Fire Station", "Gym", "Hospital",

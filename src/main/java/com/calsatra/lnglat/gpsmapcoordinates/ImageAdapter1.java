@@ -52,12 +52,12 @@ public class ImageAdapter1 extends BaseAdapter
             shine = (ImageView) gridView.findViewById(R.id.shine);
             shine.setVisibility(View.VISIBLE);
             // Create a animation effect
-            ru = new FadeRunnable(shine);
+            ru = new SlideRunnable(shine);
             isrun = true;
         }
 
         imageView.setImageResource(mThumbIds[position]);
-        textView.setText(mTextsIds[position]);
+        textView.setText(mTexts[position]);
         if (isrun == true) {
             // Run animation
             myHandler.postDelayed(ru, 500);
@@ -65,9 +65,9 @@ public class ImageAdapter1 extends BaseAdapter
         return gridView;
     }
 
-    class FadeRunnable implements Runnable {
+    class SlideRunnable implements Runnable {
         ImageView iv;
-        public FadeRunnable(ImageView v) {
+        public SlideRunnable(ImageView v) {
             iv = v;
         }
         public void run() {
@@ -88,7 +88,7 @@ public class ImageAdapter1 extends BaseAdapter
             R.drawable.more, R.drawable.mylocation
 
     };
-    private String[] mTextsIds = {
+    private String[] mTexts = {
 
             "Famous places", "Route Finder", "Share Location", "My Places",
             "Gps Compass", "Voice Navigation", "More Apps", "My Location"
